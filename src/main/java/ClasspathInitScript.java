@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -36,7 +37,11 @@ public class ClasspathInitScript extends InitScript implements ScriptOrigin {
     */
    public Object run() {
       CallSite[] sites = getCallSiteArray();
-      return sites[0].callCurrent(this, new ClasspathInitScriptRunClosure(this, this));
+      try {
+         return sites[0].callCurrent(this, new ClasspathInitScriptRunClosure(this, this));
+      } catch (Throwable t) {
+         throw UncheckedException.throwAsUncheckedException(t);
+      }
    }
 
    protected MetaClass $getStaticMetaClass() {

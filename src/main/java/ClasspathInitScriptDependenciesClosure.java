@@ -33,13 +33,13 @@ public final class ClasspathInitScriptDependenciesClosure extends Closure implem
    }
 
    // classpath(files([mapPath(...), ...]))
-   public Object doCall(Object it) {
+   public Object doCall(Object it) throws Throwable {
       CallSite[] sites = getCallSiteArray();
       return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{sites[2].callCurrent(this, "D:/DOWNLOADS/android-studio/lib/3rd-party-rt.jar"), sites[3].callCurrent(this, "D:/DOWNLOADS/android-studio/plugins/gradle/lib/gradle-tooling-extension-impl.jar"), sites[4].callCurrent(this, "D:/DOWNLOADS/android-studio/plugins/gradle/lib/gradle-api-impldep-7.4.jar"), sites[5].callCurrent(this, "D:/DOWNLOADS/android-studio/plugins/Kotlin/lib/kotlin-plugin.jar"), sites[6].callCurrent(this, "D:/DOWNLOADS/android-studio/plugins/android/lib/android-extensions-ide.jar"), sites[7].callCurrent(this, "D:/DOWNLOADS/android-studio/plugins/gradle/lib/gradle-tooling-extension-api.jar"), sites[8].callCurrent(this, "D:/DOWNLOADS/android-studio/lib/external-system-rt.jar"), sites[9].callCurrent(this, "D:/DOWNLOADS/android-studio/lib/kotlin-stdlib-1.5.10-release-949.jar"), sites[10].callCurrent(this, "D:/DOWNLOADS/android-studio/lib/util.jar"), sites[11].callCurrent(this, "D:/DOWNLOADS/android-studio/lib/3rd-party.jar")})));
    }
 
    @Generated
-   public Object doCall() {
+   public Object doCall() throws Throwable {
       getCallSiteArray();
       return this.doCall((Object)null);
    }
