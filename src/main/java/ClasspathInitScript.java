@@ -1,5 +1,6 @@
 import groovy.lang.MetaClass;
 
+import java.io.File;
 import java.lang.ref.SoftReference;
 
 import org.codehaus.groovy.reflection.ClassInfo;
@@ -42,6 +43,11 @@ public class ClasspathInitScript extends InitScript implements ScriptOrigin {
       } catch (Throwable t) {
          throw UncheckedException.throwAsUncheckedException(t);
       }
+   }
+
+   /** Maps a path of the IDE that wrote the script to a file of the machine that runs the build. */
+   public File mapPath(String path) {
+      return new File(path);
    }
 
    protected MetaClass $getStaticMetaClass() {
