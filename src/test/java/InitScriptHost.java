@@ -1,7 +1,6 @@
 import java.io.File;
 import java.util.Set;
 
-import org.gradle.api.Project;
 import org.gradle.api.initialization.dsl.ScriptHandler;
 import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.groovy.scripts.TextResourceScriptSource;
