@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class ClasspathInitScript extends InitScript implements ScriptOrigin {
    private static final String originalClassName = "_BuildScript_";
-   private static final String signature = "b5ea8fca1a26fe0c38ae607faf961567";
+   private static final String contentHash = "b5ea8fca1a26fe0c38ae607faf961567";
    private static ClassInfo staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference callSiteArray;
@@ -24,7 +24,7 @@ public class ClasspathInitScript extends InitScript implements ScriptOrigin {
    }
 
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public ClasspathInitScript() {

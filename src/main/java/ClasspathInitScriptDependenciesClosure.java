@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class ClasspathInitScriptDependenciesClosure extends Closure implements GeneratedClosure,ScriptOrigin {
    private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2";
-   private static final String signature = "ed7048cb3c799ee3e3a5ad6de7c72162";
+   private static final String contentHash = "ed7048cb3c799ee3e3a5ad6de7c72162";
    private static ClassInfo staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference callSiteArray;
@@ -24,7 +24,7 @@ public final class ClasspathInitScriptDependenciesClosure extends Closure implem
    }
 
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public ClasspathInitScriptDependenciesClosure(Object _outerInstance, Object _thisObject) {

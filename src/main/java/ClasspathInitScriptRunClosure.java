@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class ClasspathInitScriptRunClosure extends Closure implements GeneratedClosure,ScriptOrigin {
    private static final String originalClassName = "_BuildScript_$_run_closure1";
-   private static final String signature = "d75e4bd471b791d32a039977139b644b";
+   private static final String contentHash = "d75e4bd471b791d32a039977139b644b";
    private static ClassInfo staticClassInfo;
    public static transient boolean __$stMC;
    private static SoftReference callSiteArray;
@@ -24,7 +24,7 @@ public final class ClasspathInitScriptRunClosure extends Closure implements Gene
    }
 
    public String getContentHash() {
-      return signature;
+      return contentHash;
    }
 
    public ClasspathInitScriptRunClosure(Object _outerInstance, Object _thisObject) {
