@@ -27,8 +27,8 @@ public final class ClasspathInitScriptDependenciesClosure extends Closure implem
       return contentHash;
    }
 
-   public ClasspathInitScriptDependenciesClosure(Object _outerInstance, Object _thisObject) {
-      super(_outerInstance, _thisObject);
+   public ClasspathInitScriptDependenciesClosure(Object owner, Object thisObject) {
+      super(owner, thisObject);
       getCallSiteArray();
    }
 

@@ -27,8 +27,8 @@ public final class ClasspathInitScriptRunClosure extends Closure implements Gene
       return contentHash;
    }
 
-   public ClasspathInitScriptRunClosure(Object _outerInstance, Object _thisObject) {
-      super(_outerInstance, _thisObject);
+   public ClasspathInitScriptRunClosure(Object owner, Object thisObject) {
+      super(owner, thisObject);
       getCallSiteArray();
    }
 
